@@ -78,6 +78,7 @@ public class Wizard {
 		shell.setText(panel.getTitle());
 		shell.setLayout(new FillLayout());
 		panel.createControl(shell);
+		shell.pack();
 		shell.open();
 		while (!shell.isDisposed())
 			if (!display.readAndDispatch())
