@@ -39,7 +39,7 @@ public class CognosVersionPanel extends CustomPanel {
 	@Override
 	public boolean shouldSkip() {
 		// Without job data there is nothing to check, so the page is skipped.
-		IAgentJob jobs[] = (IAgentJob[]) getInitializationData().getAdapter(IAgentJob[].class);
+		IAgentJob jobs[] = getInitializationData().getAdapter(IAgentJob[].class);
 		if (jobs == null)
 			return true;
 
@@ -86,7 +86,7 @@ public class CognosVersionPanel extends CustomPanel {
 
 	@Override
 	public void createControl(Composite parent) {
-		FormToolkit kit = ((IAgentUI) getInitializationData().getAdapter(IAgentUI.class)).getFormToolkit();
+		FormToolkit kit = getInitializationData().getAdapter(IAgentUI.class).getFormToolkit();
 		Form form = kit.createForm(parent);
 		GridLayout gl = new GridLayout();
 		gl.numColumns = 1;
